@@ -3,12 +3,15 @@ package com.chinamobile.rcs.newrcsserver;
 import com.chinamobile.rcs.newrcsserver.impl.ActivationBuilders;
 import com.chinamobile.rcs.newrcsserver.impl.ActivationRequestBuilders;
 import com.chinamobile.rcs.newrcsserver.impl.RcsStore;
+import com.linkedin.restli.common.OptionsResponse;
+import com.linkedin.restli.restspec.ActionSchema;
 import org.junit.Test;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.stream.Collectors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -143,5 +146,17 @@ public class RegistrationTest extends ServerTestBase
   public void newrcsserverAnswersWithTheIdAsked() throws Exception
   {
     assertEquals(Long.valueOf(42), entity(new NewrcsserverRequestBuilders().get().id(42L).build()).getId());
+  }
+
+  @Test
+  public void optionsDescribesTheResource() throws Exception
+  {
+    OptionsResponse registration = entity(new RegistrationRequestBuilders().options().build());
+    assertEquals(Collections.singleton("com.chinamobile.rcs.newrcsserver.registration"), registration.getResourceSchemas().keySet());
+    assertEquals(Arrays.asList("invite", "printGroups", "printMemberships", "purge", "registerCloudProvider"),
+                 registration.getResourceSchemas().get("com.chinamobile.rcs.newrcsserver.registration").getCollection()
+                     .getActions().stream().map(ActionSchema::getName).collect(Collectors.toList()));
+    assertEquals(Collections.singleton("com.chinamobile.rcs.newrcsserver.impl.activation"),
+                 entity(new ActivationBuilders().options().build()).getResourceSchemas().keySet());
   }
 }

@@ -21,7 +21,8 @@ import static org.junit.Assert.assertThrows;
 
 /**
  * Starts the server in-process on a free port, through the code that RcsServer.main uses, and
- * calls it with a RestClient over r2-netty. Every test starts from an empty store.
+ * calls it with a RestClient over r2-netty, allowing each request 10 s (the first OPTIONS builds
+ * the resource model). Every test starts from an empty store.
  */
 public abstract class ServerTestBase
 {
@@ -39,7 +40,7 @@ public abstract class ServerTestBase
     }
     server = RcsServer.start(port);
     clientFactory = new HttpClientFactory.Builder().build();
-    client = new RestClient(new TransportClientAdapter(clientFactory.getClient(Collections.<String, String>emptyMap())),
+    client = new RestClient(new TransportClientAdapter(clientFactory.getClient(Collections.singletonMap(HttpClientFactory.HTTP_REQUEST_TIMEOUT, "10000"))),
                             "http://localhost:" + port + "/");
   }
 

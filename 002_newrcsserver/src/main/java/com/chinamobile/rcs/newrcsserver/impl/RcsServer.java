@@ -4,6 +4,7 @@ import com.linkedin.parseq.Engine;
 import com.linkedin.parseq.EngineBuilder;
 import com.linkedin.r2.transport.http.server.HttpServer;
 import com.linkedin.r2.transport.http.server.HttpServerFactory;
+import com.linkedin.restli.docgen.DefaultDocumentationRequestHandler;
 import com.linkedin.restli.server.DelegatingTransportDispatcher;
 import com.linkedin.restli.server.RestLiConfig;
 import com.linkedin.restli.server.RestLiServer;
@@ -33,6 +34,7 @@ public class RcsServer
   {
     RestLiConfig config = new RestLiConfig();
     config.addResourcePackageNames("com.chinamobile.rcs.newrcsserver");
+    config.setDocumentationRequestHandler(new DefaultDocumentationRequestHandler());
     ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(Runtime.getRuntime().availableProcessors() + 1);
     Engine engine = new EngineBuilder().setTaskExecutor(scheduler).setTimerScheduler(scheduler).build();
     RestLiServer restLiServer = new RestLiServer(config, new PrototypeResourceFactory(), engine);
