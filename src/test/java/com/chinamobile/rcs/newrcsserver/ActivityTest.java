@@ -116,6 +116,9 @@ public class ActivityTest extends ServerTestBase
   public void unknownGroupIsNotFound()
   {
     assertStatus(404, new ActivityRequestBuilders().create().input(activity(5, ActivityType.TEXT, "hi", ByteString.empty())).build());
+    Activity noGroup = activity(5, ActivityType.TEXT, "hi", ByteString.empty());
+    noGroup.removeGroupID();
+    assertStatus(404, new ActivityRequestBuilders().create().input(noGroup).build());
     assertStatus(404, new ActivitiesBuilders().get().id(new ActivitiesBuilders.Key().setGroupId(5L).setSequenceNumber(0)).build());
     assertStatus(404, new FeedsRequestBuilders().get().id(new FeedsRequestBuilders.Key().setGroupId(5L).setSequenceNumber(0)).build());
   }

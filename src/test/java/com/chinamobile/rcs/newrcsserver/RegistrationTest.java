@@ -42,6 +42,9 @@ public class RegistrationTest extends ServerTestBase
   public void registrationErrors() throws Exception
   {
     assertStatus(400, new RegistrationBuilders().create().input(account("", IdentityType.EMAIL)).build());
+    Account untyped = account("carol@example.com", IdentityType.EMAIL);
+    untyped.getIdentity().removeIdentityType();
+    assertStatus(400, new RegistrationBuilders().create().input(untyped).build());
     register("alice@example.com");
     assertStatus(409, new RegistrationRequestBuilders().create().input(account("alice@example.com", IdentityType.PHONE)).build());
     assertStatus(404, new RegistrationBuilders().get().id("nobody@example.com").build());

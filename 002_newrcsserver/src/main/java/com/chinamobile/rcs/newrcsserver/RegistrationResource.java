@@ -28,9 +28,10 @@ public class RegistrationResource extends CollectionResourceTemplate<String, Acc
   public CreateResponse create(Account account)
   {
     Identity identity = account.getIdentity(GetMode.NULL);
-    if (identity == null || identity.getIdentityStr(GetMode.NULL) == null || identity.getIdentityStr().isEmpty())
+    if (identity == null || identity.getIdentityStr(GetMode.NULL) == null || identity.getIdentityStr().isEmpty()
+        || identity.getIdentityType(GetMode.NULL) == null)
     {
-      throw new RestLiServiceException(HttpStatus.S_400_BAD_REQUEST, "identity.identityStr is empty");
+      throw new RestLiServiceException(HttpStatus.S_400_BAD_REQUEST, "identity.identityStr is empty or identity.identityType is missing");
     }
     ActivationRecord record = RcsStore.INSTANCE.register(account);
     System.out.println("Activation address for " + identity.getIdentityStr() + ": activation/account=" + record.getAccount()

@@ -93,7 +93,7 @@ public class RcsStore
 
   private Group group(Long groupId)
   {
-    Group group = _groups.get(groupId);
+    Group group = groupId == null ? null : _groups.get(groupId);
     if (group == null)
     {
       throw new RestLiServiceException(HttpStatus.S_404_NOT_FOUND, "no group " + groupId);
